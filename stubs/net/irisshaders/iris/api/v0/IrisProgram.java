@@ -1,0 +1,6 @@
+// Stand-in for Iris.
+package net.irisshaders.iris.api.v0;
+
+public enum IrisProgram {
+	BASIC
+}
