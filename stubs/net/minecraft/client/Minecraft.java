@@ -26,8 +26,10 @@ public class Minecraft {
 	public VertexConsumer frame() {
 		VertexConsumer buffer = new VertexConsumer();
 		BlockPos feet = player.blockPosition();
-		var eyes = new WorldRenderEvents.Camera(new Vec3(feet.getX() + 0.5, feet.getY() + 1.62, feet.getZ() + 0.5));
-		WorldRenderEvents.LAST.forEach(listener -> listener.onLast(new WorldRenderEvents.WorldRenderContext(eyes, type -> buffer)));
+		Vec3 eyes = new Vec3(feet.getX() + 0.5, feet.getY() + 1.62, feet.getZ() + 0.5);
+		WorldRenderEvents.Camera camera = new WorldRenderEvents.Camera(eyes);
+		WorldRenderEvents.LAST.forEach(listener -> listener.onLast(
+				new WorldRenderEvents.WorldRenderContext(camera, type -> buffer)));
 		return buffer;
 	}
 

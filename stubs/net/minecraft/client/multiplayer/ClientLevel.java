@@ -11,7 +11,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class ClientLevel {
 	public long gameTime;
-	public Function<BlockPos, BlockState> blocks = pos -> pos.getY() < 64 ? BlockState.STONE : BlockState.AIR;
+	public Function<BlockPos, BlockState> blocks =
+			pos -> pos.getY() < 64 ? BlockState.STONE : BlockState.AIR;
 	public ToIntFunction<BlockPos> blockLight = pos -> 0;
 	public BiPredicate<Integer, Integer> loadedChunks = (x, z) -> Math.abs(x) <= 2 && Math.abs(z) <= 2;
 
