@@ -33,7 +33,8 @@ public class ClientLevel {
 	}
 
 	public boolean isLoaded(BlockPos pos) {
-		return pos.getY() >= -64 && pos.getY() <= 319 && hasChunk(pos.getX() >> 4, pos.getZ() >> 4);
+		return pos.getY() >= getMinY() && pos.getY() <= getMaxY()
+				&& hasChunk(pos.getX() >> 4, pos.getZ() >> 4);
 	}
 
 	public WorldBorder getWorldBorder() {
